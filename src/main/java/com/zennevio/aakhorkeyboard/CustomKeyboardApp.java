@@ -114,18 +114,23 @@ public class CustomKeyboardApp extends InputMethodService implements KeyboardVie
             switch (primaryCode) {
                 case Keyboard.KEYCODE_DELETE:
                     // If text is selected, the delete key replaces it with nothing. If nothing is
-                    // selected, it removes one char unit before the cursor and none after it.
+                    // selected, it removes one character before the cursor and none after it; an
+                    // emoji stored as a surrogate pair is removed whole.
                     CharSequence selectedText = inputConnection.getSelectedText(0);
                     if (TextUtils.isEmpty(selectedText)) {
-                        inputConnection.deleteSurroundingText(1, 0);
+                        CharSequence before = inputConnection.getTextBeforeCursor(2, 0);
+                        boolean pair = before != null && before.length() == 2
+                                && Character.isSurrogatePair(before.charAt(0), before.charAt(1));
+                        inputConnection.deleteSurroundingText(pair ? 2 : 1, 0);
                     } else {
                         // Committing an empty string over a selection removes the selected text.
                         inputConnection.commitText("", 1);
                     }
                     break;
-                // The done key sends only a key-down event for Enter to the current editor.
+                // The done key sends a key-down and a key-up event for Enter to the current editor.
                 case Keyboard.KEYCODE_DONE:
                     inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                    inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
                     break;
                 // Key codes are matched only against the values that the layout XML files assign
                 // to their keys. Renumbering a key in a layout without changing its case here

@@ -59,6 +59,10 @@ public class CustomKeyboardAppTest {
         keyboard.editor.setSelection(1, 3);
         keyboard.tap("⌫");
         assertEquals("ad", keyboard.text());
+
+        keyboard.editor.setText("");
+        keyboard.tap("emoji", "😀", "🙂", "⌫");
+        assertEquals("😀", keyboard.text());
     }
 
     @Test
@@ -67,9 +71,11 @@ public class CustomKeyboardAppTest {
         List<KeyEvent> events = new ArrayList<>();
         keyboard.editor.setOnKeyListener((view, keyCode, event) -> events.add(event));
         keyboard.tap("⏎");
-        assertEquals(1, events.size());
+        assertEquals(2, events.size());
         assertEquals(KeyEvent.KEYCODE_ENTER, events.get(0).getKeyCode());
         assertEquals(KeyEvent.ACTION_DOWN, events.get(0).getAction());
+        assertEquals(KeyEvent.KEYCODE_ENTER, events.get(1).getKeyCode());
+        assertEquals(KeyEvent.ACTION_UP, events.get(1).getAction());
     }
 
     @Test
