@@ -15,7 +15,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        webView = (WebView) findViewById(R.id.Myweb);
+        webView = findViewById(R.id.Myweb);
         WebSettings webSettings=webView.getSettings();
         // Script is switched on so the bundled asset page can run its JavaScript.
         webSettings.setJavaScriptEnabled(true);
