@@ -294,8 +294,6 @@ public class CustomKeyboardApp extends InputMethodService implements KeyboardVie
                 case 227: //emoji
                     keyboardView.setKeyboard(keyboard);
                     keyboardView.setOnKeyboardActionListener(this);
-                    // This loads the emoji layout used from the English keyboards. Code 170 opens
-                    // the popup emoji layout.
                     inputConnection.commitText("😀", 1);
                     break;
                 case 228: //emoji
@@ -321,7 +319,6 @@ public class CustomKeyboardApp extends InputMethodService implements KeyboardVie
                 case 232: //emoji
                     keyboardView.setKeyboard(keyboard);
                     keyboardView.setOnKeyboardActionListener(this);
-                    // This loads the English base layout without typing anything.
                     inputConnection.commitText("🙂", 1);
                     break;
                 case 233: //emoji
@@ -407,6 +404,7 @@ public class CustomKeyboardApp extends InputMethodService implements KeyboardVie
                     inputConnection.commitText("👏", 1);
                     break;
                 case 251:   //English keyboard
+                    // This loads the English base layout without typing anything.
                     keyboard = new Keyboard(this, R.xml.english_keypadblack);
                     keyboardView.setKeyboard(keyboard);
                     keyboardView.setOnKeyboardActionListener(this);
@@ -422,6 +420,8 @@ public class CustomKeyboardApp extends InputMethodService implements KeyboardVie
                     inputConnection.commitText("😎", 1);
                     break;
                 case 226://English emoji
+                    // This loads the emoji layout used from the English keyboards. Code 170 opens
+                    // the popup emoji layout.
                     keyboard = new Keyboard(this, R.xml.emoji);
                     keyboardView.setKeyboard(keyboard);
                     keyboardView.setOnKeyboardActionListener(this);
